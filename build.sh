@@ -5,7 +5,7 @@ npm ci
 mvn -q dependency:copy-dependencies
 C=node_modules/@capacitor/android/capacitor/src/main
 T=target
-mkdir -p $T/gen
+mkdir -p $T/aar $T/gen
 S="-S $C/res"
 for a in $T/dependency/*.aar; do
   d=$T/aar/$(basename $a .aar)
